@@ -1,0 +1,13 @@
+// Stand-in for Bukkit's CommandSender: prints what it is sent.
+package org.bukkit.command;
+
+import java.util.List;
+
+public class CommandSender {
+	public String name;
+	public List<String> permissions;
+
+	public String getName() { return name; }
+	public boolean hasPermission(String permission) { return permissions.contains(permission); }
+	public void sendMessage(String message) { System.out.println("[" + name + "] " + message); }
+}
