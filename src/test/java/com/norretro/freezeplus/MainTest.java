@@ -16,7 +16,7 @@ public class MainTest {
 	public static void play() throws Exception {
 		new File("plugins/FreezePlus/config.yml").delete();
 		System.setIn(new ByteArrayInputStream(("Mod /freeze Alex,Alex move,Alex click 4,Mod /freeze Alex,Alex move,Mod /freeze Alex,"
-				+ "Alex click 2,Mod /freeze Alex,Mod /ts,Alex /freeze Mod,Mod /freeze,Mod /freeze Bob").replace(',', '\n').getBytes()));
+				+ "Alex click 2,CONSOLE /freeze Alex,Mod /ts,Alex /freeze Mod,Mod /freeze,Mod /freeze Bob").replace(',', '\n').getBytes()));
 		ByteArrayOutputStream b = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(b, true, "UTF-8"));
 		Server.main(new String[] {"Mod:fplus.freeze,fplus.see", "Alex"});
@@ -30,7 +30,7 @@ public class MainTest {
 
 	@Test
 	public void freeze() {
-		has("been frozen! Do not", "2: BOOK", "4: EMPTY_MAP", "6: BOOK", "been unfrozen", "You do not",
+		has("been frozen! Do not", "2: BOOK", "4: EMPTY_MAP", "6: BOOK", "[CONSOLE] You have unfrozen", "You do not",
 				"specify", "not online");
 	}
 

@@ -2,7 +2,7 @@
 package org.bukkit;
 
 import java.util.*;
-import org.bukkit.command.Command;
+import org.bukkit.command.*;
 import org.bukkit.entity.Player;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.player.PlayerMoveEvent;
@@ -36,7 +36,7 @@ public class Server {
 			String label = words[1].substring(1);
 			if (words[1].startsWith("/")) {
 				Command cmd = plugin.getCommand(label);
-				cmd.executor.onCommand(p, cmd, label, Arrays.copyOfRange(words, 2, words.length));
+				cmd.executor.onCommand(p != null ? p : new CommandSender(), cmd, label, Arrays.copyOfRange(words, 2, words.length));
 			} else if (words[1].equals("move")) {
 				PlayerMoveEvent e = new PlayerMoveEvent();
 				e.player = p;

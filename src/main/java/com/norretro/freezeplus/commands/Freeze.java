@@ -56,7 +56,7 @@ public class Freeze implements CommandExecutor, Listener{
         event.getWhoClicked().closeInventory();
       } 
     }
-    if ((event.getCurrentItem() != null) && (event.getCurrentItem().getType() == Material.EMPTY_MAP)) {
+    if ((event.getCurrentItem() != null) && (event.getCurrentItem().getType() == Material.EMPTY_MAP)&&(event.getClickedInventory().getName().contains(inv.getName()))) {
         event.setCancelled(true);
         Player player = (Player) event.getWhoClicked();
         player.closeInventory();
@@ -68,7 +68,7 @@ public class Freeze implements CommandExecutor, Listener{
   @Override
 public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 	if (label.equalsIgnoreCase("freeze")) {
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		if (!p.hasPermission("fplus.freeze")) {
 			p.sendMessage(ChatColor.RED + "You do not have permission to do this");
 			return true;

@@ -9,6 +9,5 @@ public class PlayerMoveEvent {
 
 	public Player getPlayer() { return player; }
 	public Object getFrom() { return from; }
-	public Object getTo() { return to; }
 	public void setTo(Object to) { this.to = to; }
 }
