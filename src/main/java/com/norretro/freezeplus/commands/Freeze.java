@@ -46,12 +46,9 @@ public class Freeze implements CommandExecutor, Listener{
     // fplus.see are then told.
     if ((event.getCurrentItem() != null) && (event.getCurrentItem().getType() == Material.BOOK)&&(event.getClickedInventory().getName().contains(ChatColor.RED + "You are frozen"))) {
       event.setCancelled(true);
-      Player[] onlinePlayers;
-      int length = (onlinePlayers = Bukkit.getServer().getOnlinePlayers()).length;
-      for (int i = 0; i < length; i++) {
-        Player allPlayers  = onlinePlayers[i];
-        if(allPlayers.hasPermission("fplus.see")) {
-        	allPlayers.sendMessage(ChatColor.RED + event.getWhoClicked().getName() + " has admitted to hacking!");
+      for (Player onlinePlayer : Bukkit.getServer().getOnlinePlayers()) {
+        if(onlinePlayer.hasPermission("fplus.see")) {
+        	onlinePlayer.sendMessage(ChatColor.RED + event.getWhoClicked().getName() + " has admitted to hacking!");
         	}
         event.getWhoClicked().closeInventory();
       } 
