@@ -65,24 +65,23 @@ public class Freeze implements CommandExecutor, Listener{
   @Override
 public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 	if (label.equalsIgnoreCase("freeze")) {
-		CommandSender p = sender;
-		if (!p.hasPermission("fplus.freeze")) {
-			p.sendMessage(ChatColor.RED + "You do not have permission to do this");
+		if (!sender.hasPermission("fplus.freeze")) {
+			sender.sendMessage(ChatColor.RED + "You do not have permission to do this");
 			return true;
 		}
 		if (args.length == 0) {
-			p.sendMessage(ChatColor.RED + "Please specify a player!");
+			sender.sendMessage(ChatColor.RED + "Please specify a player!");
 			return true;
 		}
 		Player t = Bukkit.getPlayerExact(args[0]);
 		if (t == null) {
-			p.sendMessage(ChatColor.RED + "That player is not online!");
+			sender.sendMessage(ChatColor.RED + "That player is not online!");
 			return true;
 		}
 		// The command toggles: naming an already frozen player unfreezes them.
 		if(frozenp.contains(t.getName())) {
 			frozenp.remove(t.getName());
-			p.sendMessage(ChatColor.GRAY + "You have unfrozen " + ChatColor.RED+ t.getName());
+			sender.sendMessage(ChatColor.GRAY + "You have unfrozen " + ChatColor.RED+ t.getName());
 			t.sendMessage(ChatColor.GRAY + "You have been unfrozen!");
 			return true;
 		}
@@ -92,7 +91,7 @@ public boolean onCommand(CommandSender sender, Command cmd, String label, String
 		frozenmsg = ChatColor.translateAlternateColorCodes('&', frozenmsg);
 		frozenmsg = ChatColor.translateAlternateColorCodes('$', frozenmsg);
 		frozenmsg = ChatColor.translateAlternateColorCodes('%', frozenmsg);
-		p.sendMessage(ChatColor.GRAY + "You have frozen " + ChatColor.RED+ t.getName());
+		sender.sendMessage(ChatColor.GRAY + "You have frozen " + ChatColor.RED+ t.getName());
 		t.sendMessage(frozenmsg);
 		// Items are placed after opening. This works because the open view shows this same
 		// inventory, and updateInventory resends it.
