@@ -44,7 +44,7 @@ public class Freeze implements CommandExecutor, Listener{
   public void onClick(InventoryClickEvent event) {
     // A book click inside the frozen inventory is cancelled so the book stays put. Holders of
     // fplus.see are then told.
-    if ((event.getCurrentItem() != null) && (event.getCurrentItem().getType() == Material.BOOK)&&(event.getClickedInventory().getName().contains(ChatColor.RED + "You are frozen"))) {
+    if ((event.getCurrentItem() != null) && (event.getCurrentItem().getType() == Material.BOOK)&&(event.getClickedInventory().getName().contains(inv.getName()))) {
       event.setCancelled(true);
       for (Player onlinePlayer : Bukkit.getServer().getOnlinePlayers()) {
         if(onlinePlayer.hasPermission("fplus.see")) {
